@@ -1,0 +1,41 @@
+package com.seldelix.new_love_5.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.seldelix.new_love_5.entitys.DayBean;
+
+import java.util.List;
+
+/**
+ * Room generates DayDao_Impl from these annotations; changing a query or annotation changes the
+ * generated SQL.
+ */
+@Dao
+public interface DayDao {
+    @Query("SELECT * FROM DayBean")
+    List<DayBean> getAll();
+
+
+    @Update
+    void update(DayBean user);
+
+    /**
+     * REPLACE deletes a row with a clashing key before inserting, rather than failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(java.util.List<DayBean> DayBeans);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(DayBean user);
+
+    @Delete
+    void delete(DayBean... user);
+
+
+
+}
