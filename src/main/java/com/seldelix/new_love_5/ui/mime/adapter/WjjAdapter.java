@@ -44,7 +44,7 @@ public class WjjAdapter extends BaseRecylerAdapter<AlbumBean> {
         url = "";
         ((TextView) holder.itemView.findViewById(R.id.xcName)).setText(mDatas.get(position).getWjjname());
         // 统计属于该相册的图片数量，并取最后一张作为封面
-        List<ImageBean> beans = DataBaseManager.getLearningDatabase(context).getImageDao().queryAll();
+        List<ImageBean> beans = DataBaseManager.getLearningDatabase(context).getImageDao().getAll();
         // Runs a full image-table query per bound row on the calling thread; with N albums and M
         // images a full refresh costs N queries and N×M comparisons.
         for (ImageBean bean : beans) {
@@ -63,7 +63,7 @@ public class WjjAdapter extends BaseRecylerAdapter<AlbumBean> {
             Glide.with(context)
                     .load(url)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.getImageView(R.id.xcPhoto));
         } else {
             holder.getImageView(R.id.xcPhoto).setImageResource(R.mipmap.ic_qst);

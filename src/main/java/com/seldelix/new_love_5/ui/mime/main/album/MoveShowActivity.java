@@ -138,7 +138,7 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
         // Clears the name field each time the dialog opens, so the previous input does not show
         // again.
         albumDialog
-            .getOverView()
+            .getNameEdit()
             .setText("");
         // The click listeners are set again on every show, replacing the ones from the last
         // opening.
@@ -148,7 +148,7 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
                 @Override
                 public void onClick(View view) {
                     String strs = albumDialog
-                        .getOverView()
+                        .getNameEdit()
                         .getText()
                         .toString();
                     // Only an exactly empty string is rejected. A name made of spaces is accepted.
@@ -181,9 +181,9 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
                     }
                 }
             });
-        // The getNameEdit view works as a cancel control here: tapping it closes the dialog.
+        // The close icon dismisses the dialog.
         albumDialog
-            .getNameEdit()
+            .getOverView()
             .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -196,7 +196,7 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
                 @Override
                 public void onClick(View view) {
                     albumDialog
-                        .getOverView()
+                        .getNameEdit()
                         .setText("");
                 }
             });

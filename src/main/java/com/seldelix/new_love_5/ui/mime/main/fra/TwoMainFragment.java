@@ -82,7 +82,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     public void subscribe(ObservableEmitter<List<RiJiBean>> emitter) throws Exception {
                         // Loads only the entries of the selected month, keyed by the "yyyy/MM"
                         // prefix of date.
-                        List<RiJiBean> riJiBeans = DataBaseManager.getLearningDatabase(mContext).getRiJiDao().getByMonth(date.substring(0, 7));
+                        List<RiJiBean> riJiBeans = DataBaseManager.getLearningDatabase(mContext).getRiJiDao().findByMonth(date.substring(0, 7));
 
                         emitter.onNext(riJiBeans);
                         emitter.onComplete();

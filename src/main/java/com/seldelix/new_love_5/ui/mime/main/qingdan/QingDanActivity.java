@@ -17,7 +17,7 @@ import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.seldelix.new_love_5.dialog.LoveDialog;
+import com.seldelix.new_love_5.dialog.LoveDialogAlt;
 import com.seldelix.new_love_5.dialog.QdDialog;
 import com.seldelix.new_love_5.dao.DataBaseManager;
 import com.seldelix.new_love_5.databinding.ActivityQingDanBinding;
@@ -52,7 +52,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
     String url = "";
     private List<ThingBean> thingBean;
     private String qdname;
-    private LoveDialog myDialog;
+    private LoveDialogAlt myDialog;
 
     @Override
     public void bindEvent() {
@@ -85,7 +85,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
     @Override
     public void initView() {
         qdDialog = new QdDialog(mContext, R.style.ActionSheetDialogStyle);
-        myDialog = new LoveDialog(mContext, R.style.ActionSheetDialogStyle);
+        myDialog = new LoveDialogAlt(mContext, R.style.ActionSheetDialogStyle);
         qdname = getIntent().getStringExtra("qdname");
         binding.include.setTitleStr((qdname));
         binding.include.ivTitleRight.setVisibility(View.VISIBLE);
@@ -189,12 +189,12 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
         int type = thingBean.getType();
         qdDialog.getNameEdit().setText(thingBean.getSqTit());
         if (type == 1) {
-            qdDialog.getConfirmView().setText("已打卡");
+            qdDialog.getSureView().setText("已打卡");
             Glide.with(mContext).load(thingBean.getSqImg()).priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(qdDialog.getQdImage());
         } else {
-            qdDialog.getConfirmView().setOnClickListener(new View.OnClickListener() {
+            qdDialog.getSureView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String text = qdDialog.getNameEdit().getText().toString();
@@ -238,7 +238,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
                                 if (result.size() >= 1) {
                                     String img = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     Glide.with(mContext).load(img).priority(Priority.HIGH)
-                                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .into(qdDialog.getQdImage());
                                     url = img;
                                 }

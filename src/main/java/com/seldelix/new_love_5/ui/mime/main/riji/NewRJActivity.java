@@ -128,7 +128,7 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
 
         if (riJiBean.getUrl()!=null&&!riJiBean.getUrl().isEmpty()){
             Glide.with(mContext).load(riJiBean.getUrl()).priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.userPic);
             // Keeps the current image when the user saves without picking a new one.
             url = riJiBean.getUrl();
@@ -187,7 +187,7 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
                                                 public void onResult(ArrayList<LocalMedia> result) {
                                                     if (result.size() >= 1) {
                                                         Glide.with(mContext).load(result.get(0).I11L()).priority(Priority.HIGH)
-                                                                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                 .into(binding.userPic);
                                                         // Unlike QingDanActivity, this uses the LocalMedia
                                                         // path directly instead of going through

@@ -125,7 +125,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         // built-in image is shown even if a path is stored.
         if (changeBackGround){
             Glide.with(mContext).load(wall)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .into(binding.userBg);
         }else{
@@ -138,7 +138,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         // Same flag-plus-path rule as the background, using the changewimg and wimg keys.
         if (changewImg){
             Glide.with(mContext).load(wimg)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .into(binding.wImg);
         }else{
@@ -151,7 +151,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         // Same flag-plus-path rule as the background, using the changemimg and mimg keys.
         if (changemImg){
             Glide.with(mContext).load(mimg)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
                     .into(binding.mImg);
         }else{
@@ -425,7 +425,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                                                 String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                                 if (type == 1){
                                                     Glide.with(mContext).load(path)
-                                                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                             .priority(Priority.HIGH)
                                                             .into(binding.wImg);
 
@@ -436,7 +436,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                                                     SPutils.putBoolean("changewimg", true);
                                                 }else{
                                                     Glide.with(mContext).load(path)
-                                                            .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                             .priority(Priority.HIGH)
                                                             .into(binding.mImg);
 
@@ -471,7 +471,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         Observable.create(new ObservableOnSubscribe<List<BackEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<BackEntity>> emitter) throws Exception {
-                        List<BackEntity> list = DataBaseManager.getLearningDatabase(mContext).getBackGroundDao().queryAll();
+                        List<BackEntity> list = DataBaseManager.getLearningDatabase(mContext).getBackGroundDao().getAll();
                         emitter.onNext(list);
                         emitter.onComplete();
                     }
@@ -499,7 +499,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                                 SPutils.putBoolean("changewall", true);
                                 SPutils.putString("wall",backEntity.getPath());
                                 Glide.with(mContext).load(backEntity.getPath())
-                                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .priority(Priority.HIGH)
                                         .into(binding.userBg);
 

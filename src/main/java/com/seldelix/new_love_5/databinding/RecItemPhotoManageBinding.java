@@ -1,0 +1,11 @@
+package com.seldelix.new_love_5.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RecItemPhotoManageBinding extends ViewDataBinding {
+  protected RecItemPhotoManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,23 @@
+package com.seldelix.new_love_5.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+
+/**
+ * The image picker's thumbnails, loaded through Glide.
+ */
+public class GlideEngine2 implements ImageEngine {
+    private static final GlideEngine2 INSTANCE = new GlideEngine2();
+
+    public static GlideEngine2 createGlideEngine() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+}
