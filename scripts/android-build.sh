@@ -19,7 +19,7 @@ for aar in "$T"/aars-test/*.aar; do
   dest="$T/classes"
   [ -f "$T/aars/$name.aar" ] || dest="$T/test-classes"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && { unzip -q -o "$jar" -d "$dest" -x 'META-INF/*' || [ $? -eq 11 ]; }
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
   done
   [ -f "$T/aars/$name.aar" ] || continue
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
