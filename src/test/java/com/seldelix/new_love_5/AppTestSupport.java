@@ -105,6 +105,17 @@ public abstract class AppTestSupport {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 
+    /** Starts the main screen and returns the view of its tab of the given class. */
+    protected static View tab(Class<? extends androidx.fragment.app.Fragment> cls) {
+        androidx.fragment.app.FragmentActivity main = start(com.seldelix.new_love_5.ui.mime.main.MainActivity.class, null);
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no tab " + cls.getSimpleName());
+    }
+
     /** Taps the row of the list that shows the given text. */
     protected static void tapRow(RecyclerView list, String text) {
         click(row(list, text));
