@@ -105,15 +105,48 @@ public abstract class AppTestSupport {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** Starts the main screen and returns the view of its tab of the given class. */
-    protected static View tab(Class<? extends androidx.fragment.app.Fragment> cls) {
+    /** Starts the main screen, taps the tab button and returns the view of the page it shows. */
+    protected static View tab(int button) {
         androidx.fragment.app.FragmentActivity main = start(com.seldelix.new_love_5.ui.mime.main.MainActivity.class, null);
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(fragment)) {
-                return fragment.getView();
+        click(main.findViewById(button));
+        int page = ((androidx.viewpager2.widget.ViewPager2) main.findViewById(com.fourlove.cslgsd.R.id.main_page)).getCurrentItem();
+        return main.getSupportFragmentManager().findFragmentByTag("f" + page).getView();
+    }
+
+    /** In the open material date picker, taps the first day of the month shown, then OK. */
+    protected static void pickFirstDayOfMonth(androidx.fragment.app.FragmentActivity activity) {
+        com.google.android.material.datepicker.MaterialDatePicker<?> picker = (com.google.android.material.datepicker.MaterialDatePicker<?>)
+                activity.getSupportFragmentManager().findFragmentByTag("DATE_PICKER");
+        View root = picker.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        android.widget.GridView days = find(root, android.widget.GridView.class, 1);
+        for (int i = 0; i < days.getCount(); i++) {
+            if (days.getAdapter().getItem(i) != null) {
+                days.performItemClick(days.getChildAt(i), i, days.getAdapter().getItemId(i));
+                break;
             }
         }
-        throw new AssertionError("no tab " + cls.getSimpleName());
+        click(root.findViewById(com.google.android.material.R.id.confirm_button));
+    }
+
+    /** The n-th view of the class under root (the first of them is the day-name header). */
+    protected static <T extends View> T find(View root, Class<T> cls, int n) {
+        List<View> found = new ArrayList<>();
+        collect(root, cls, found);
+        return cls.cast(found.get(n));
+    }
+
+    private static void collect(View root, Class<?> cls, List<View> found) {
+        if (cls.isInstance(root)) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), cls, found);
+            }
+        }
     }
 
     /** Taps the row of the list that shows the given text. */

@@ -17,7 +17,6 @@ import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.fourlove.cslgsd.R;
 import com.seldelix.new_love_5.entitys.QingDanBean;
 import com.seldelix.new_love_5.entitys.ThingBean;
-import com.seldelix.new_love_5.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_love_5.ui.mime.main.qingdan.QingDanActivity;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
@@ -64,7 +63,7 @@ public class ChecklistTest extends AppTestSupport {
         checklist("旅行", 2, 1);
         checklist("空的", 0, 0);
         checklist("做完", 4, 0);
-        View tab = tab(OneMainFragment.class);
+        View tab = tab(R.id.rb_one);
         RecyclerView list = tab.findViewById(R.id.qd_rec);
         assertTrue(texts(row(list, "旅行")).contains("(2/3)"));
         assertEquals(67, progressOf(list, "旅行"));
@@ -76,13 +75,13 @@ public class ChecklistTest extends AppTestSupport {
 
     @Test
     public void emptyTabShowsTheHint() {
-        assertEquals(View.VISIBLE, tab(OneMainFragment.class).findViewById(R.id.text2).getVisibility());
+        assertEquals(View.VISIBLE, tab(R.id.rb_one).findViewById(R.id.text2).getVisibility());
     }
 
     @Test
     public void addsAChecklistRefusingEmptyAndDuplicateNames() {
         checklist("旅行", 0, 1);
-        View tab = tab(OneMainFragment.class);
+        View tab = tab(R.id.rb_one);
         click(tab.findViewById(R.id.ic_add));
         View form = dialog().getWindow().getDecorView();
         EditText name = form.findViewById(R.id.editname);
@@ -104,7 +103,7 @@ public class ChecklistTest extends AppTestSupport {
     public void renameCarriesItsItems() {
         checklist("旅行", 1, 2);
         checklist("别的", 0, 1);
-        RecyclerView list = tab(OneMainFragment.class).findViewById(R.id.qd_rec);
+        RecyclerView list = tab(R.id.rb_one).findViewById(R.id.qd_rec);
         click(row(list, "旅行").findViewById(R.id.ic_more));
         shadowOf((android.app.AlertDialog) dialog()).clickOnItem(0);
         View form = dialog().getWindow().getDecorView();
@@ -122,7 +121,7 @@ public class ChecklistTest extends AppTestSupport {
     public void deleteRemovesItsItems() {
         checklist("旅行", 1, 2);
         checklist("别的", 0, 1);
-        RecyclerView list = tab(OneMainFragment.class).findViewById(R.id.qd_rec);
+        RecyclerView list = tab(R.id.rb_one).findViewById(R.id.qd_rec);
         click(row(list, "旅行").findViewById(R.id.ic_more));
         shadowOf((android.app.AlertDialog) dialog()).clickOnItem(1);
         positive(dialog());
@@ -136,7 +135,7 @@ public class ChecklistTest extends AppTestSupport {
     public void tapOpensTheChecklistWithItsItems() {
         checklist("旅行", 1, 2);
         checklist("别的", 0, 1);
-        View tab = tab(OneMainFragment.class);
+        View tab = tab(R.id.rb_one);
         tapRow(tab.findViewById(R.id.qd_rec), "旅行");
         Activity main = (Activity) tab.getContext();
         QingDanActivity checklist = follow(main, QingDanActivity.class);
