@@ -105,9 +105,14 @@ public abstract class AppTestSupport {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 
+    /** The main screen that tab() started, to pause and resume it around the screens it opens. */
+    protected static org.robolectric.android.controller.ActivityController<com.seldelix.new_love_5.ui.mime.main.MainActivity> mainScreen;
+
     /** Starts the main screen, taps the tab button and returns the view of the page it shows. */
     protected static View tab(int button) {
-        androidx.fragment.app.FragmentActivity main = start(com.seldelix.new_love_5.ui.mime.main.MainActivity.class, null);
+        mainScreen = Robolectric.buildActivity(com.seldelix.new_love_5.ui.mime.main.MainActivity.class).setup();
+        idle();
+        androidx.fragment.app.FragmentActivity main = mainScreen.get();
         click(main.findViewById(button));
         int page = ((androidx.viewpager2.widget.ViewPager2) main.findViewById(com.fourlove.cslgsd.R.id.main_page)).getCurrentItem();
         return main.getSupportFragmentManager().findFragmentByTag("f" + page).getView();
