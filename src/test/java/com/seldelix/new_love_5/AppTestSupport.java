@@ -159,10 +159,16 @@ public abstract class AppTestSupport {
         click(row(list, text));
     }
 
-    protected static View row(RecyclerView list, String text) {
+    /** Lays the list out on a large screen, so that its rows exist as children. */
+    protected static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    protected static View row(RecyclerView list, String text) {
+        laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);

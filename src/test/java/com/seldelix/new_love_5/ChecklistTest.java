@@ -211,9 +211,7 @@ public class ChecklistTest extends AppTestSupport {
         assertEquals(View.VISIBLE, cards.getVisibility());
         assertEquals(View.INVISIBLE, checklist.findViewById(R.id.qd_rec).getVisibility());
         assertTrue(cards.getLayoutManager() instanceof CardStackLayoutManager);
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 1080, 2000);
+        laidOut(cards);
         assertEquals(3, cards.getChildCount());
         // The first item is drawn last, in front, and each card behind sits a little lower.
         View front = cards.getChildAt(2);

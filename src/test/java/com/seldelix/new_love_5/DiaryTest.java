@@ -102,14 +102,12 @@ public class DiaryTest extends AppTestSupport {
         click(editor.findViewById(R.id.rijiHeart));
         assertEquals(View.VISIBLE, editor.findViewById(R.id.emoj_con).getVisibility());
         RecyclerView moods = editor.findViewById(R.id.heart_rec);
-        moods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        moods.layout(0, 0, 1080, 800);
+        laidOut(moods);
         click(moods.getChildAt(3));
         assertEquals(View.GONE, editor.findViewById(R.id.emoj_con).getVisibility());
         click(editor.findViewById(R.id.rijiWeatch));
         RecyclerView weathers = editor.findViewById(R.id.weatch_rec);
-        weathers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        weathers.layout(0, 0, 1080, 800);
+        laidOut(weathers);
         click(weathers.getChildAt(9));
 
         click(editor.findViewById(R.id.add_photo));
