@@ -1,8 +1,14 @@
-// Stand-in for the Android-PickerView time picker library: collects the picker's options.
+// Stand-in for the Android-PickerView time picker library: collects the options and shows the
+// picker.
 package com.bigkoo.pickerview.builder;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -10,14 +16,16 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 public class TimePickerBuilder {
-    public final Context context;
-    public final OnTimeSelectListener listener;
-    public boolean[] type = {true, true, true, false, false, false};
-    public String[] labels = {"", "", "", "", "", ""};
-    public String title = "";
-    public Calendar date = Calendar.getInstance();
-    public Calendar startDate;
-    public Calendar endDate;
+    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
+            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
+    private final Context context;
+    private final OnTimeSelectListener listener;
+    private boolean[] type = {true, true, true, false, false, false};
+    private String[] labels = {"", "", "", "", "", ""};
+    private String title = "";
+    private Calendar date = Calendar.getInstance();
+    private Calendar startDate;
+    private Calendar endDate;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -82,6 +90,54 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(this);
+        return new TimePickerView(this::show);
+    }
+
+    /** A dialog with a number picker for each shown field, limited to the range. */
+    private void show(View anchor) {
+        LinearLayout row = new LinearLayout(context);
+        NumberPicker[] pickers = new NumberPicker[FIELDS.length];
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (!type[i]) {
+                continue;
+            }
+            int offset = FIELDS[i] == Calendar.MONTH ? 1 : 0;
+            NumberPicker picker = new NumberPicker(context);
+            picker.setMinValue(date.getActualMinimum(FIELDS[i]) + offset);
+            picker.setMaxValue(date.getActualMaximum(FIELDS[i]) + offset);
+            if (FIELDS[i] == Calendar.YEAR) {
+                picker.setMinValue(startDate != null ? startDate.get(Calendar.YEAR) : 1900);
+                picker.setMaxValue(endDate != null ? endDate.get(Calendar.YEAR) : 2100);
+            }
+            picker.setValue(date.get(FIELDS[i]) + offset);
+            pickers[i] = picker;
+            row.addView(picker);
+            TextView label = new TextView(context);
+            label.setText(labels[i]);
+            row.addView(label);
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(row)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    Calendar picked = (Calendar) date.clone();
+                    for (int i = 0; i < FIELDS.length; i++) {
+                        if (pickers[i] != null) {
+                            if (FIELDS[i] == Calendar.MONTH || FIELDS[i] == Calendar.YEAR) {
+                                picked.set(Calendar.DAY_OF_MONTH, 1);
+                            }
+                            picked.set(FIELDS[i], pickers[i].getValue() - (FIELDS[i] == Calendar.MONTH ? 1 : 0));
+                        }
+                    }
+                    if (startDate != null && picked.before(startDate)) {
+                        picked = (Calendar) startDate.clone();
+                    }
+                    if (endDate != null && picked.after(endDate)) {
+                        picked = (Calendar) endDate.clone();
+                    }
+                    listener.onTimeSelect(picked.getTime(), anchor);
+                })
+                .setNegativeButton("取消", null)
+                .show();
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecylerViewHolder> {
-    protected Context mContext;
+    private final Context mContext;
     protected List<T> mDatas;
     private final int layoutId;
     private OnItemClickLitener onItemClickLitener;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private final int step;
     private int visibleCount = 3;
-    private StackFrom stackFrom = StackFrom.Top;
 
     public CardStackLayoutManager(Context context) {
         step = Math.round(8 * context.getResources().getDisplayMetrics().density);
@@ -21,8 +20,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         this.visibleCount = visibleCount;
     }
 
+    /** Top is the one direction there is: the cards behind show below the front one. */
     public void setStackFrom(StackFrom stackFrom) {
-        this.stackFrom = stackFrom;
     }
 
     @Override

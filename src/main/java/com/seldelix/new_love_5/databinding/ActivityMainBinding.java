@@ -2,6 +2,7 @@ package com.seldelix.new_love_5.databinding;
 
 import android.view.View;
 import android.widget.RadioButton;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;

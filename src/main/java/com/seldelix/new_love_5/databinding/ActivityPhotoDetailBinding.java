@@ -2,6 +2,7 @@ package com.seldelix.new_love_5.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;

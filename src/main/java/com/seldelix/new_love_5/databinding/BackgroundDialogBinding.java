@@ -1,7 +1,7 @@
 package com.seldelix.new_love_5.databinding;
 
 import android.view.View;
-import androidx.annotation.NonNull;
+
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BackgroundDialogBinding extends ViewDataBinding {
