@@ -56,9 +56,10 @@ public class AddNewActivity extends BaseActivity<ActivityAddNewBinding, BasePres
                         .setCalendarConstraints(new CalendarConstraints.Builder().build())
                         .build();
                 picker.addOnPositiveButtonClickListener(selection -> {
+                    String day = DateUtils.longToDate(selection);
                     try {
-                        date = new SimpleDateFormat("yyyy-MM-dd").parse(DateUtils.longToDate(selection));
-                        binding.jnTime.setText(DateUtils.longToDate(selection));
+                        date = new SimpleDateFormat("yyyy-MM-dd").parse(day);
+                        binding.jnTime.setText(day);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
