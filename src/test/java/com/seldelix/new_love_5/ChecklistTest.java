@@ -194,6 +194,53 @@ public class ChecklistTest extends AppTestSupport {
     }
 
     @Test
+    public void eachCheckInKeepsToItsOwnItemAndPhoto() throws Exception {
+        checklist("旅行", 1, 2);
+        grantStorage();
+        picture("sunrise.png");
+        QingDanActivity checklist = open("旅行");
+        RecyclerView items = checklist.findViewById(R.id.qd_rec);
+        tapRow(items, "旅行 item 1");
+        View form = dialog().getWindow().getDecorView();
+        click(form.findViewById(R.id.over));
+        tapRow(items, "旅行 item 0");
+        click(form.findViewById(R.id.con1));
+        pick("sunrise.png");
+        click(form.findViewById(R.id.sure));
+        tapRow(items, "旅行 item 2");
+        assertEquals("打卡", ((android.widget.TextView) form.findViewById(R.id.sure)).getText().toString());
+        click(form.findViewById(R.id.sure));
+        assertEquals("还没有添加图片", toast());
+        assertEquals(List.of("旅行 item 0", "旅行 item 1", "旅行 item 2"), itemsOf("旅行"));
+        for (ThingBean thing : db().getThingDao().getAll()) {
+            assertEquals(thing.getSqTit().endsWith("0") ? 1 : 0, thing.getType());
+        }
+    }
+
+    @Test
+    public void aRecycledRowDropsTheFinishedItemsPhoto() throws Exception {
+        checklist("旅行", 0, 1);
+        ThingBean done = new ThingBean();
+        done.setMulu("旅行");
+        done.setSqTit("看日出");
+        done.setSqImg(picture("sunrise.png").getPath());
+        done.setType(1);
+        db().getThingDao().insert(done);
+        RecyclerView items = laidOut(open("旅行").findViewById(R.id.qd_rec));
+        com.viterbi.common.base.MyRecylerViewHolder holder =
+                (com.viterbi.common.base.MyRecylerViewHolder) items.findViewHolderForAdapterPosition(0);
+        android.widget.ImageView photo = holder.itemView.findViewById(R.id.thingImg);
+        for (int i = 0; i < 200 && photo.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(photo.getDrawable() != null);
+        ((com.seldelix.new_love_5.ui.mime.adapter.ThingAdapter) items.getAdapter()).onBindViewHolder(holder, 1);
+        idle();
+        assertEquals(null, photo.getDrawable());
+    }
+
+    @Test
     public void storagePermissionRefusedOpensNoCheckIn() {
         checklist("旅行", 0, 1);
         QingDanActivity checklist = open("旅行");

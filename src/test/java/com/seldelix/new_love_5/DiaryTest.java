@@ -74,6 +74,25 @@ public class DiaryTest extends AppTestSupport {
     }
 
     @Test
+    public void eachEntryFoldsItsOwnPhoto() {
+        entry("2024/05/14", "看海", 2);
+        entry("2024/05/14", "吃饭", 1);
+        View tab = tab(R.id.rb_two);
+        pickMonth(tab, 2024, 5);
+        RecyclerView list = tab.findViewById(R.id.rj_rec);
+        row(list, "吃饭");
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        click(first.findViewById(R.id.photoVis));
+        click(second.findViewById(R.id.photoVis));
+        assertEquals(View.GONE, first.findViewById(R.id.photoImg).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.photoImg).getVisibility());
+        click(first.findViewById(R.id.photoVis));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.photoImg).getVisibility());
+        assertEquals("收起", ((TextView) first.findViewById(R.id.photoVis)).getText().toString());
+    }
+
+    @Test
     public void aMonthWithoutEntriesShowsTheHint() {
         entry("2024/05/14", "看海", 2);
         View tab = tab(R.id.rb_two);

@@ -63,16 +63,18 @@ public class RiJiAdapter extends BaseRecylerAdapter<RiJiBean> {
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.getImageView(R.id.photoImg));
+        // A recycled row may come from an entry whose photo was folded away.
+        holder.getImageView(R.id.photoImg).setVisibility(View.VISIBLE);
         if(vis){
             holder.setText(R.id.photoVis,"收起");
         }else {
             holder.setText(R.id.photoVis,"展开");
         }
-        // The tap reads and flips the shared vis flag rather than a per-row state.
+        // The tap reads this row's own photo visibility, not the adapter-wide vis flag.
         holder.getTextView(R.id.photoVis).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(vis){
+                if(holder.getImageView(R.id.photoImg).getVisibility()==View.GONE){
                     holder.setText(R.id.photoVis,"收起");
                     holder.getImageView(R.id.photoImg).setVisibility(View.VISIBLE);
                     vis=false;

@@ -29,13 +29,15 @@ public class ThingAdapter extends BaseRecylerAdapter<ThingBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.setText(R.id.thingName,mDatas.get(position).getSqTit());
         RoundedImageView img = holder.itemView.findViewById(R.id.thingImg);
-        // Only type 1 loads an image; for other types the recycled view keeps its previous image.
+        // Only type 1 loads an image; for other types a recycled view's image is cleared.
         if(mDatas.get(position).getType()==1){
             Glide.with(context)
                     .load(mDatas.get(position).getSqImg())
                     .priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(img);
+        }else {
+            Glide.with(context).clear(img);
         }
     }
 }

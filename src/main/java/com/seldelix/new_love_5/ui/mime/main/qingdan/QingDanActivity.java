@@ -180,26 +180,27 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
     }
 
     /**
-     * The same dialog instance is reused for every item, so listeners are set again on each show.
-     * For a checked item (type 1) the confirm listener is not replaced, so one set by an earlier
-     * unchecked item may still be attached.
+     * The same dialog instance is reused for every item, so listeners are set again on each show,
+     * and the image picked for an earlier item is dropped.
      */
     public void show_dialog(ThingBean thingBean) {
         qdDialog.show();
         int type = thingBean.getType();
+        url = "";
         qdDialog.getNameEdit().setText(thingBean.getSqTit());
         if (type == 1) {
             qdDialog.getSureView().setText("已打卡");
+            qdDialog.getSureView().setOnClickListener(null);
             Glide.with(mContext).load(thingBean.getSqImg()).priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(qdDialog.getQdImage());
         } else {
+            qdDialog.getSureView().setText("打卡");
+            Glide.with(mContext).clear(qdDialog.getQdImage());
             qdDialog.getSureView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     String text = qdDialog.getNameEdit().getText().toString();
-                    // url is an activity field, not reset between dialogs, so an image picked for
-                    // an earlier item also passes this check for the next one.
                     if (url.equals("")) {
                         ToastUtils.showShort("还没有添加图片");
                         return;
