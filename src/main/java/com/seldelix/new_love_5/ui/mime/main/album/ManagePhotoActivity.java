@@ -123,8 +123,7 @@ public class ManagePhotoActivity extends BaseActivity<ActivityManagePhotoBinding
                     list1.clear();
                     for (ImageBean i : data) {
                         // Selection is cleared on every loaded bean, so any reload drops the
-                        // user's selection. The title button can then say "全选" while nothing is
-                        // selected.
+                        // user's selection, and the title button goes back to "全选".
                         i.setSelected(false); // 重置选中状态
                         // Calls equals on getLei, so an image with a null lei would make this
                         // throw. The throw reaches the empty error handler and the list is not
@@ -144,6 +143,7 @@ public class ManagePhotoActivity extends BaseActivity<ActivityManagePhotoBinding
                 public void accept(List<ImageBean> imageBeans) throws Exception {
                     list.clear();
                     list.addAll(imageBeans);
+                    binding.include.tvTitleRight.setText("全选");
                     // Fills the adapter from the field list, which now holds the freshly loaded
                     // beans.
                     adapter.addAllAndClear(list);

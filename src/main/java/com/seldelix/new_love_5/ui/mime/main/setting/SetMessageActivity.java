@@ -541,7 +541,8 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
     private void ChangeSize(){
         sizeDialog.show();
         // The bar starts at 64, the default number size, each time the dialog opens. The listener
-        // is attached below, so on the first open this does not store anything.
+        // from an earlier open is taken off first, so this does not store anything.
+        sizeDialog.getSeekBar().setOnSeekBarChangeListener(null);
         sizeDialog.getSeekBar().setProgress(64);
 
         sizeDialog.getSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
