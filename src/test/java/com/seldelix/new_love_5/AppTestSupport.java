@@ -16,6 +16,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.seldelix.new_love_5.dao.DataBaseManager;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -42,6 +46,14 @@ public abstract class AppTestSupport {
     public void runBackgroundWorkInPlace() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /** The picker's guard against a double tap keeps the time of the last tap of an earlier test. */
+    @Before
+    public void forgetLastPickerTap() throws Exception {
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.set(null, Long.MIN_VALUE / 2);
     }
 
     @After
@@ -194,13 +206,24 @@ public abstract class AppTestSupport {
         return null;
     }
 
-    /** Ticks the named files in the open image picker and confirms. */
-    protected static void pick(String... names) {
-        Dialog picker = dialog();
-        for (String name : names) {
-            ((android.widget.CheckBox) byText(picker.getWindow().getDecorView(), name)).setChecked(true);
+    /**
+     * Answers the image picker that the last tap opened with the named files of the shared Pictures
+     * folder, as the picker does when they are ticked and confirmed, then closes it.
+     */
+    protected static void pick(String... names) throws Exception {
+        SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
+        if (picker.onResultCallListener == null || names.length > picker.maxSelectNum) {
+            throw new AssertionError("no image picker open for " + names.length + " files");
         }
-        positive(picker);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String name : names) {
+            result.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), new File(dir, name).getPath()));
+        }
+        picker.onResultCallListener.onResult(result);
+        SelectorProviders.getInstance().destroy();
+        // The picker takes no second tap within 600 ms of the last.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     /** Every text shown under a view, depth first. */

@@ -125,10 +125,10 @@ public class NewXCActivity extends BaseActivity<ActivityNewXcBinding, BasePresen
                 true, VTBStringUtils.getPersmissionsPrompt(mContext), granted -> {
                     if (granted) {
                         PictureSelector.create(mContext)
-                                .openGallery(SelectMimeType.I1I())
+                                .openGallery(SelectMimeType.ofImage())
                                 .setImageEngine(GlideEngine2.createGlideEngine())
-                                .I丨L(9)
-                                .ILil(false)
+                                .setMaxSelectNum(9)
+                                .isDisplayCamera(false)
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> result) {

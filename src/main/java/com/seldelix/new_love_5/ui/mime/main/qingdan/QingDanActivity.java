@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fourlove.cslgsd.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_love_5.dialog.LoveDialogAlt;
@@ -227,11 +227,11 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
             @Override
             public void onClick(View view) {
                 PictureSelector.create(mContext)
-                        .ILil(lu4e28Li1LL.I1I())
-                        .I1I(GlideEngine2.createGlideEngine())
-                        .I丨L(1)
-                        .ILil(false)
-                        .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine2.createGlideEngine())
+                        .setMaxSelectNum(1)
+                        .isDisplayCamera(false)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // Only the first picked file is used; the picker is limited to one

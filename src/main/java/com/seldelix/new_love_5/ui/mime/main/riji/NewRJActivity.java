@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fourlove.cslgsd.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_love_5.dao.DataBaseManager;
@@ -178,21 +178,21 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
                             public void requestResult(boolean granted) {
                                 if (granted) {
                                     PictureSelector.create(mContext)
-                                            .ILil(lu4e28Li1LL.I1I())
-                                            .I1I(GlideEngine2.createGlideEngine())
-                                            .I丨L(9)
-                                            .ILil(false)
-                                            .IL1Iii(new OnResultCallbackListener<LocalMedia>() {
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setImageEngine(GlideEngine2.createGlideEngine())
+                                            .setMaxSelectNum(9)
+                                            .isDisplayCamera(false)
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
                                                 public void onResult(ArrayList<LocalMedia> result) {
                                                     if (result.size() >= 1) {
-                                                        Glide.with(mContext).load(result.get(0).I11L()).priority(Priority.HIGH)
+                                                        Glide.with(mContext).load(result.get(0).getRealPath()).priority(Priority.HIGH)
                                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                 .into(binding.userPic);
                                                         // Unlike QingDanActivity, this uses the LocalMedia
                                                         // path directly instead of going through
                                                         // VTBStringUtils.getPictureSelectorPath.
-                                                        url = result.get(0).I11L();
+                                                        url = result.get(0).getRealPath();
                                                     }
                                                 }
 

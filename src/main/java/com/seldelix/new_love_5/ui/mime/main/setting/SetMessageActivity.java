@@ -373,10 +373,10 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
                             PictureSelector.create(mContext)
-                                    .openGallery(SelectMimeType.I1I())
+                                    .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .I丨L(1)
-                                    .ILil(false)
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
@@ -414,10 +414,10 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
                             PictureSelector.create(mContext)
-                                    .openGallery(SelectMimeType.I1I())
+                                    .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine2.createGlideEngine())
-                                    .I丨L(1)
-                                    .ILil(false)
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
                                         public void onResult(ArrayList<LocalMedia> result) {
