@@ -42,34 +42,33 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** Styling only. */
-    public TimePickerBuilder ILil(boolean value) {
+    /** Styling only: the labels on the selected row alone. */
+    public TimePickerBuilder isCenterLabel(boolean value) {
         return this;
     }
 
     /** Styling only. */
-    public TimePickerBuilder iI丨LLL1(int color) {
+    public TimePickerBuilder setDividerColor(int color) {
         return this;
     }
 
     /** Styling only. */
-    public TimePickerBuilder 丨il(int color) {
+    public TimePickerBuilder setTextColorCenter(int color) {
         return this;
     }
 
     /** Styling only. */
-    public TimePickerBuilder I1I(int color) {
+    public TimePickerBuilder setTextColorOut(int color) {
         return this;
     }
 
-    /** The title. */
-    public TimePickerBuilder ILL(String title) {
+    public TimePickerBuilder setTitleText(String title) {
         this.title = title;
         return this;
     }
 
     /** Styling only. */
-    public TimePickerBuilder I丨L(int size) {
+    public TimePickerBuilder setContentTextSize(int size) {
         return this;
     }
 
@@ -85,7 +84,7 @@ public class TimePickerBuilder {
     }
 
     /** The decor view to show in; the stand-in shows a dialog, so it is only kept. */
-    public TimePickerBuilder l丨Li1LL(ViewGroup decorView) {
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
         return this;
     }
 

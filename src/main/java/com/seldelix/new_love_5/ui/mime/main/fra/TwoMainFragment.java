@@ -1,5 +1,6 @@
 package com.seldelix.new_love_5.ui.mime.main.fra;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -151,10 +152,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             }
         }).setType(new boolean[]{true, true, false, false, false, false})
                 .setLabel("", "", "日", "时", "分", "秒")
-                .ILil(true).iI丨LLL1(-12303292)
-                .丨il(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .I1I(ContextCompat.getColor(mContext, R.color.colorGrey999)).ILL("选择时间")
-                .I丨L(20).setDate(selectedDate).setRangDate(startDate, endDate).l丨Li1LL(null).build();
+                .isCenterLabel(true).setDividerColor(Color.DKGRAY)
+                .setTextColorCenter(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setTextColorOut(ContextCompat.getColor(mContext, R.color.colorGrey999)).setTitleText("选择时间")
+                .setContentTextSize(20).setDate(selectedDate).setRangDate(startDate, endDate).setDecorView(null).build();
         // The list is created here, after the picker is built. bindEvent and showList rely on list
         // and adapter being set in initView first.
         list = new ArrayList<>();
