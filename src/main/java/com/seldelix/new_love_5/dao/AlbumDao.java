@@ -22,19 +22,19 @@ public interface AlbumDao {
 
 
     @Update
-    void update(AlbumBean user);
+    void update(AlbumBean album);
 
     /**
      * REPLACE swaps out any row with the same key instead of aborting the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(java.util.List<AlbumBean> AlbumBeans);
+    void insert(List<AlbumBean> albums);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(AlbumBean user);
+    void insert(AlbumBean album);
 
     @Delete
-    void delete(AlbumBean... user);
+    void delete(AlbumBean... albums);
 
 
 

@@ -23,13 +23,13 @@ public interface BackEntityDao {
      * A conflicting key replaces the existing row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(java.util.List<BackEntity> BackEntitys);
+    void insert(List<BackEntity> backEntities);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(BackEntity ThingBean);
+    void insert(BackEntity backEntity);
 
     @Delete
-    void delete(BackEntity... ThingBean);
+    void delete(BackEntity... backEntities);
 
 
 

@@ -22,19 +22,19 @@ public interface DayDao {
 
 
     @Update
-    void update(DayBean user);
+    void update(DayBean day);
 
     /**
      * REPLACE deletes a row with a clashing key before inserting, rather than failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(java.util.List<DayBean> DayBeans);
+    void insert(List<DayBean> days);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(DayBean user);
+    void insert(DayBean day);
 
     @Delete
-    void delete(DayBean... user);
+    void delete(DayBean... days);
 
 
 

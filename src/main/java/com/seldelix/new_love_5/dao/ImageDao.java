@@ -18,19 +18,19 @@ public interface ImageDao {
 
 
     @Update
-    void update(ImageBean user);
+    void update(ImageBean image);
 
     /**
      * REPLACE overwrites the row with the same id instead of failing the insert.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(java.util.List<ImageBean> ImageBeans);
+    void insert(List<ImageBean> images);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ImageBean user);
+    void insert(ImageBean image);
 
     @Delete
-    void delete(ImageBean... user);
+    void delete(ImageBean... images);
 
 
 

@@ -21,19 +21,19 @@ public interface ThingDao {
     List<ThingBean> getAll();
 
     @Update
-    void update(ThingBean ThingBean);
+    void update(ThingBean thingBean);
 
     /**
      * REPLACE removes a row whose key clashes before inserting the new one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(java.util.List<ThingBean> ThingBeans);
+    void insert(List<ThingBean> thingBeans);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ThingBean ThingBean);
+    void insert(ThingBean thingBean);
 
     @Delete
-    void delete(ThingBean... ThingBean);
+    void delete(ThingBean... thingBeans);
 
 
 

@@ -65,8 +65,8 @@ public class ThingBean implements Comparable<ThingBean>{
 
     @Override
     public int compareTo(ThingBean o) {
-        // This sorts in descending order by type, and the leading plus sign has no effect.
-        return +o.getType()-type;
+        // This sorts in descending order by type.
+        return o.getType()-type;
     }
 
 }
