@@ -26,7 +26,7 @@ public class AlbumPanoramaAdapter extends RecyclerView.Adapter {
     //添加的点击监听器
     private OnItemClickListener mOnItemClickListener;
     private OnDeleteClickListener ondeleteClickeListener;
-    private OnWZClickListener mOnWZClickListener;
+    private OnPhotoClickListener mOnPhotoClickListener;
 
     public AlbumPanoramaAdapter(Context context, List<BackEntity> list) {
         this.context = context;
@@ -45,15 +45,15 @@ public class AlbumPanoramaAdapter extends RecyclerView.Adapter {
             // Row 0 is the add tile, so list index is adapter position minus one: position 3 shows
             // list.get(2).
             final int itemPosition = position - 1; //集合数据从0开始，所以要减1
-            Glide.with(context).load(list.get(itemPosition).getPath()).into(((AlbumPanoramaViewHolder) holder).ebook_pic);
+            Glide.with(context).load(list.get(itemPosition).getPath()).into(((AlbumPanoramaViewHolder) holder).photoPic);
             //给view添加点击监听
             ((AlbumPanoramaViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mOnWZClickListener != null) {
+                    if (mOnPhotoClickListener != null) {
                         // Passes the list index, not the adapter position, so the receiver can
                         // index the same list directly.
-                        mOnWZClickListener.onWZClick(view, itemPosition);
+                        mOnPhotoClickListener.onPhotoClick(view, itemPosition);
                     }
                 }
             });
@@ -95,11 +95,11 @@ public class AlbumPanoramaAdapter extends RecyclerView.Adapter {
      * 相册数据view
      */
     public class AlbumPanoramaViewHolder extends RecyclerView.ViewHolder {
-        public RoundedImageView ebook_pic;
+        public RoundedImageView photoPic;
 
         public AlbumPanoramaViewHolder(@NonNull View itemView) {
             super(itemView);
-            ebook_pic = itemView.findViewById(R.id.photo_pic);
+            photoPic = itemView.findViewById(R.id.photo_pic);
         }
     }
 
@@ -139,8 +139,8 @@ public class AlbumPanoramaAdapter extends RecyclerView.Adapter {
     /**
      * 相册数据view的点击监听接口
      */
-    public interface OnWZClickListener {
-        void onWZClick(View view, int position);
+    public interface OnPhotoClickListener {
+        void onPhotoClick(View view, int position);
     }
 
     public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
@@ -151,8 +151,8 @@ public class AlbumPanoramaAdapter extends RecyclerView.Adapter {
         this.ondeleteClickeListener = ondeleteClickeListener;
     }
 
-    public void setmOnWZClickListener(OnWZClickListener mOnWZClickListener) {
-        this.mOnWZClickListener = mOnWZClickListener;
+    public void setOnPhotoClickListener(OnPhotoClickListener mOnPhotoClickListener) {
+        this.mOnPhotoClickListener = mOnPhotoClickListener;
     }
 
     /**

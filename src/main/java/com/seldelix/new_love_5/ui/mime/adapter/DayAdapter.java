@@ -29,7 +29,7 @@ public class DayAdapter extends BaseRecylerAdapter<DayBean> {
      * toward zero, so 36 hours ahead gives 1 and 36 hours past gives -1. A string that fails to
      * parse gives 0.
      */
-    private Long SettingFaturn(String str){
+    private Long daysFromNow(String str){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm"); // 定义日期格式
         long daysLeft=0L;
         try {
@@ -57,7 +57,7 @@ public class DayAdapter extends BaseRecylerAdapter<DayBean> {
 
         holder.setText(R.id.jnTit,  mDatas.get(position).getJnTit());
         // The returned day count is not used here; the shown count comes from getFday.
-        SettingFaturn(mDatas.get(position).getJnTime());
+        daysFromNow(mDatas.get(position).getJnTime());
         ImageView zd = holder.itemView.findViewById(R.id.zd);
 
         // 设置日期格式

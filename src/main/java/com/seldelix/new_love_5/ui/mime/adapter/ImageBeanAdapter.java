@@ -48,19 +48,17 @@ public class ImageBeanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (holder instanceof HeaderViewHolder) {
             // 绑定标题数据
-            HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
-            headerHolder.bind(item.getHeader());
+            ((HeaderViewHolder) holder).bind(item.getHeader());
         } else if (holder instanceof ImageGridViewHolder) {
             // 绑定图片数据
-            ImageGridViewHolder imageGridViewHolder = (ImageGridViewHolder) holder;
-            imageGridViewHolder.bind(item.getImageBeans());
+            ((ImageGridViewHolder) holder).bind(item.getImageBeans());
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Every type other than 0 falls through to the grid layout.
-        if (viewType == 0) {
+        // Every type other than TYPE_HEADER falls through to the grid layout.
+        if (viewType == ListItem.TYPE_HEADER) {
             // 加载标题布局
             View headerView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_header, parent, false);
@@ -98,8 +96,7 @@ public class ImageBeanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             try {
                 // If the header cannot be parsed for a weekday, the week text keeps whatever the
                 // recycled view had.
-                String s = VTBTimeUtils.WeekDayWhat(header);
-                tvWeek.setText(s);
+                tvWeek.setText(VTBTimeUtils.WeekDayWhat(header));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -66,9 +66,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
             imageView = itemView.findViewById(R.id.imageView);
         }
 
-        public void bind(ImageBean imageBeans, OnImageClickListener listener) {
+        public void bind(ImageBean imageBean, OnImageClickListener listener) {
             Glide.with(itemView.getContext())
-                    .load(imageBeans.getUrl())
+                    .load(imageBean.getUrl())
                     .into(imageView);
 
             // The click handler is replaced on each bind, so a recycled row reports the bean it
@@ -78,7 +78,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
                 public void onClick(View v) {
                     // A null listener makes taps do nothing.
                     if (listener != null) {
-                        listener.onImageClick(imageBeans);
+                        listener.onImageClick(imageBean);
                     }
                 }
             });

@@ -34,13 +34,13 @@ public class ManagePhotoAdapter extends BaseRecylerAdapter<ImageBean> {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH)
                 .into(holder.getImageView(R.id.managePhoto));
-        ImageView isSelete = holder.getImageView(R.id.ic_selete);
+        ImageView selectIcon = holder.getImageView(R.id.ic_selete);
         // The icon always follows the bean's flag, so a recycled row shows its current bean's
         // state.
         if (bean.isSelected()) {
-            isSelete.setImageResource(R.mipmap.aa_xc_ic18);
+            selectIcon.setImageResource(R.mipmap.aa_xc_ic18);
         } else {
-            isSelete.setImageResource(R.mipmap.aa_xc_ic15);
+            selectIcon.setImageResource(R.mipmap.aa_xc_ic15);
         }
         holder.itemView.setOnClickListener(view -> {
             // The flag is kept on the bean itself, so the selection survives scrolling; only this

@@ -41,7 +41,7 @@ public class RiJiAdapter extends BaseRecylerAdapter<RiJiBean> {
             holder.setText(R.id.tvDate,split[2]);
 
             holder.setText(R.id.tvMonthYear,split[0]+"年"+split[1]+"月");
-            holder.setText(R.id.tvWeek,""+VTBTimeUtils.formatDate(mDatas.get(position).getBelongingDate()));
+            holder.setText(R.id.tvWeek,VTBTimeUtils.formatDate(belongingDate));
 
         }else if(mDatas.get(position).getBelongingDate().equals(mDatas.get(position-1).getBelongingDate())){
             holder.getView(R.id.con_date).setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public class RiJiAdapter extends BaseRecylerAdapter<RiJiBean> {
             holder.setText(R.id.tvDate,split[2]);
 
             holder.setText(R.id.tvMonthYear,split[0]+"年"+split[1]+"月");
-            holder.setText(R.id.tvWeek,""+VTBTimeUtils.formatDate(mDatas.get(position).getBelongingDate()));
+            holder.setText(R.id.tvWeek,VTBTimeUtils.formatDate(belongingDate));
         }
 
         holder.setText(R.id.rijiTit, bean.getRjTit());

@@ -99,8 +99,7 @@ public class WjjAdapter extends BaseRecylerAdapter<AlbumBean> {
     @NonNull
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MyRecylerViewHolder viewHolder = super.onCreateViewHolder(parent, viewType);
-        return viewHolder;
+        return super.onCreateViewHolder(parent, viewType);
     }
 
 

@@ -2,6 +2,7 @@ package com.seldelix.new_love_5.ui.mime.main.setting;
 
 import android.Manifest;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -89,7 +90,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         backGroundDialog = new BackgroundDialog(mContext,R.style.ActionSheetDialogStyle);
         sizeDialog = new SizeDialog(mContext,R.style.ActionSheetDialogStyle);
 
-        againMethod();
+        applySavedSettings();
         CoreManager.getInstance().attach(this);
     }
 
@@ -101,23 +102,21 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         // Lets the layout draw under a fully transparent status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//21
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                getWindow().setStatusBarColor(0);
-            }
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        againMethod();
+        applySavedSettings();
     }
 
     /**
      * Re-reads every stored setting and applies it to the views. This runs from initView and again
      * on each resume, so values changed elsewhere show up when the screen returns.
      */
-    private void againMethod(){
+    private void applySavedSettings(){
         //背景图片
         boolean changeBackGround = SPutils.getBoolean("changewall", false);
         wall = SPutils.getString("wall", "");
@@ -169,7 +168,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         if (SPutils.getString("save_time","").equals("")){
             binding.textNum.setText("0");
         }else{
-            SettingTime();
+            showDayCount();
         }
 
 
@@ -208,22 +207,21 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
             case R.id.days:
                 // Ending the constraints at the current time means dates after today cannot be
                 // picked.
-                Long today = this.today.getTimeInMillis();
-                constraintsBuilder.setEnd(today);
+                constraintsBuilder.setEnd(today.getTimeInMillis());
                 builder.setTheme(R.style.ThemeOverlay_MaterialComponents_MaterialCalendar);
 
                 builder.setTheme(R.style.ThemeOverlay_App_DatePicker);
                 builder.setCalendarConstraints(constraintsBuilder.build());
-                MaterialDatePicker<Long> build = builder.build();
+                MaterialDatePicker<Long> picker = builder.build();
 
-                build.show(getSupportFragmentManager(), "DATE_PICKER");
+                picker.show(getSupportFragmentManager(), "DATE_PICKER");
                 // A new picker is built on every click, so this listener only belongs to this one
                 // instance. It stores the date and then refreshes the counter from storage.
-                build.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
+                picker.addOnPositiveButtonClickListener(new MaterialPickerOnPositiveButtonClickListener<Long>() {
                     @Override
                     public void onPositiveButtonClick(Long selection) {
                         SPutils.putString("save_time", DateUtils.longToDate(selection));
-                        SettingTime();
+                        showDayCount();
                     }
                 });
                 break;
@@ -251,14 +249,14 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         }
     }
 
-    private void SettingTime(){
+    private void showDayCount(){
         String save_time = SPutils.getString("save_time", "");
         if (!save_time.equals("")){
             // The stored string is parsed as yyyy-MM-dd. If parsing fails, the exception is only
             // printed and the counter keeps its previous text.
-            SimpleDateFormat myFmt2 = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                Date date = myFmt2.parse(save_time);
+                Date date = format.parse(save_time);
                 Date today = new Date();
 
                 // Whole days between the saved date and now. 86,400,000 ms is one day, and integer
@@ -404,7 +402,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
 
     /**
      * type 1 sets the women's avatar and type 2 the men's. The path is stored together with its
-     * flag so that againMethod shows it again later.
+     * flag so that applySavedSettings shows it again later.
      */
     private void SetHeadImg(int type){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(SetMessageActivity.this, true, true, "",
@@ -430,7 +428,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                                                             .into(binding.wImg);
 
                                                     // Both keys must be written together, because
-                                                    // againMethod ignores the path while the flag is
+                                                    // applySavedSettings ignores the path while the flag is
                                                     // false.
                                                     SPutils.putString("wimg", path);
                                                     SPutils.putBoolean("changewimg", true);
@@ -471,8 +469,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         Observable.create(new ObservableOnSubscribe<List<BackEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<BackEntity>> emitter) throws Exception {
-                        List<BackEntity> list = DataBaseManager.getLearningDatabase(mContext).getBackGroundDao().getAll();
-                        emitter.onNext(list);
+                        emitter.onNext(DataBaseManager.getLearningDatabase(mContext).getBackGroundDao().getAll());
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
@@ -489,9 +486,9 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                         adapter = new AlbumPanoramaAdapter(mContext,list);
                         backGroundDialog.getBgRecycler().setAdapter(adapter);
 
-                        adapter.setmOnWZClickListener(new AlbumPanoramaAdapter.OnWZClickListener() {
+                        adapter.setOnPhotoClickListener(new AlbumPanoramaAdapter.OnPhotoClickListener() {
                             @Override
-                            public void onWZClick(View view, int position) {
+                            public void onPhotoClick(View view, int position) {
                                 //设置背景图片
                                 BackEntity backEntity = list.get(position);
                                 // The flag and the path are written together so the choice
@@ -548,7 +545,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
         sizeDialog.getSeekBar().setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Every change applies at once and is saved, so closing the dialog needs no
                 // further save.
                 binding.textNum.setTextSize(progress);
@@ -598,7 +595,7 @@ public class SetMessageActivity extends BaseActivity<ActivitySetMessageBinding, 
                 binding.textTian.setTextColor(envelope.getColor());
                 binding.textNum.setTextColor(envelope.getColor());
                 binding.text1.setTextColor(envelope.getColor());
-                // The picked colour is saved as an int. againMethod treats 0 as unset, so this
+                // The picked colour is saved as an int. applySavedSettings treats 0 as unset, so this
                 // value is applied again on resume unless it equals 0.
                 SPutils.putInt("text_color", envelope.getColor());
             }
