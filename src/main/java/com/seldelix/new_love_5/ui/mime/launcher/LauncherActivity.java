@@ -87,7 +87,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        LaunchManager.getInstance().show(this, ((ActivityLauncherBinding) binding).container, new LaunchManager.OnShowFinishedListener() {
+        LaunchManager.getInstance().show(this, binding.container, new LaunchManager.OnShowFinishedListener() {
             @Override
             public void onFinished() {
                 Intent intent = new Intent(mContext, MainActivity.class);
@@ -101,7 +101,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void bindEvent() {
 
-        ((ActivityLauncherBinding) binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Consumes touches while launch content is showing so they do not reach views

@@ -118,9 +118,9 @@ public class ManagePhotoActivity extends BaseActivity<ActivityManagePhotoBinding
             .create(new ObservableOnSubscribe<List<ImageBean>>() {
                 @Override
                 public void subscribe(ObservableEmitter<List<ImageBean>> emitter) throws Exception {
-                    ArrayList<ImageBean> list1 = new ArrayList<>();
+                    ArrayList<ImageBean> folderImages = new ArrayList<>();
                     List<ImageBean> data = DataBaseManager.getLearningDatabase(mContext).getImageDao().getAll();
-                    list1.clear();
+                    folderImages.clear();
                     for (ImageBean i : data) {
                         // Selection is cleared on every loaded bean, so any reload drops the
                         // user's selection, and the title button goes back to "全选".
@@ -129,10 +129,10 @@ public class ManagePhotoActivity extends BaseActivity<ActivityManagePhotoBinding
                         // throw. The throw reaches the empty error handler and the list is not
                         // updated.
                         if (i.getLei().equals(folderName)) {
-                            list1.add(i);
+                            folderImages.add(i);
                         }
                     }
-                    emitter.onNext(list1);
+                    emitter.onNext(folderImages);
                     emitter.onComplete();
                 }
             })
@@ -153,7 +153,7 @@ public class ManagePhotoActivity extends BaseActivity<ActivityManagePhotoBinding
                         binding.text2.setVisibility(View.GONE);
                     }
                 }
-            }, (Consumer<Throwable>) throwable -> {
+            }, throwable -> {
             });
     }
 
@@ -225,9 +225,7 @@ public class ManagePhotoActivity extends BaseActivity<ActivityManagePhotoBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_MOVE_IMAGES && resultCode == RESULT_OK) {
-            // The flag is read but not used. The list reloads whenever the move screen returns
-            // RESULT_OK.
-            boolean success = data.getBooleanExtra("move_success", false);
+            // The list reloads whenever the move screen returns RESULT_OK.
             showList(); // 刷新列表
         }
     }

@@ -89,7 +89,7 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
                         binding.text2.setVisibility(View.GONE);
                     }
                 }
-            }, (Consumer<Throwable>) throwable -> {
+            }, throwable -> {
             });
     }
 
@@ -121,9 +121,8 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
 
     @Override
     public void initView() {
-        Intent intent = getIntent();
         // Null if the extra is missing. An album tap would then throw in the move loop.
-        selectedImages = intent.getParcelableArrayListExtra("selected_images");
+        selectedImages = getIntent().getParcelableArrayListExtra("selected_images");
         folderName = getIntent().getStringExtra("wjj");
         albumDialog = new AlbumDialog(mContext, R.style.ActionSheetDialogStyle);
         binding.xcRec.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -147,18 +146,18 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
             .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String strs = albumDialog
+                    String name = albumDialog
                         .getNameEdit()
                         .getText()
                         .toString();
                     // Only an exactly empty string is rejected. A name made of spaces is accepted.
-                    if (strs.equals("")) {
+                    if (name.equals("")) {
                         ToastUtils.showShort("请输入相册名称");
                     } else {
                         // The duplicate check uses the list loaded last. It compares names
                         // exactly, so letter case matters.
                         for (AlbumBean i : list) {
-                            if (i.getWjjname().equals(strs)) {
+                            if (i.getWjjname().equals(name)) {
                                 Toast
                                     .makeText(mContext, "重复名称，请修改", Toast.LENGTH_SHORT)
                                     .show();
@@ -169,7 +168,7 @@ public class MoveShowActivity extends BaseActivity<ActivityMoveShowBinding, Base
                             .makeText(mContext, "新建成功", Toast.LENGTH_SHORT)
                             .show();
                         AlbumBean albumBean = new AlbumBean();
-                        albumBean.setWjjname(strs);
+                        albumBean.setWjjname(name);
                         // The insert runs on the main thread. showList then reloads the albums so
                         // the new one appears.
                         DataBaseManager

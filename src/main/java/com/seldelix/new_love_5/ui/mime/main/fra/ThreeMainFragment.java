@@ -54,9 +54,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 // deleted before the album row, and this runs on the calling thread.
                 List<ImageBean> allImages = DataBaseManager.getLearningDatabase(mContext).getImageDao().getAll();//拿到所有储存的图片
                 for (int i = 0; i < allImages.size(); i++) {
-                    ImageBean imageBean1 = allImages.get(i);
-                    if (imageBean1.getLei().equals(wjjBean.getWjjname())) {//删除属于该相册的图片
-                        DataBaseManager.getLearningDatabase(mContext).getImageDao().delete(imageBean1);
+                    ImageBean imageBean = allImages.get(i);
+                    if (imageBean.getLei().equals(wjjBean.getWjjname())) {//删除属于该相册的图片
+                        DataBaseManager.getLearningDatabase(mContext).getImageDao().delete(imageBean);
                     }
                 }
                 // The album row is removed after its images, so no image is left pointing at a
@@ -76,8 +76,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     private void showBottomList(AlbumBean wjjBean) {
@@ -132,8 +131,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         binding.setOnClickListener(this::onClickCallback);
         wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object dateBean) {
-                AlbumBean wjjBean = (AlbumBean) dateBean;
+            public void onItemClick(View view, int position, Object data) {
+                AlbumBean wjjBean = (AlbumBean) data;
                 Intent intent = new Intent(getActivity(), NewXCActivity.class);
                 // The next screen gets the album name, not an id, because images are matched to
                 // albums by name.
@@ -189,9 +188,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         selectList.clear();
         for (int i = 0; i < allImages.size(); i++) {
-            ImageBean imageBean1 = allImages.get(i);
-            if (imageBean1.getLei().equals(wjjBean.getWjjname())) {
-                selectList.add(imageBean1);
+            ImageBean imageBean = allImages.get(i);
+            if (imageBean.getLei().equals(wjjBean.getWjjname())) {
+                selectList.add(imageBean);
             }
         }
         // Each call sets the listeners again on the single shared albumDialog. This replaces the

@@ -56,8 +56,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     // 只接受 "yyyy/MM/dd"（10 位）的日期和 "yyyy年MM月"（8 位）的月份
@@ -120,10 +119,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object dateBean) {
-                RiJiBean bean = (RiJiBean) dateBean;
+            public void onItemClick(View view, int position, Object data) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("riji", bean);
+                bundle.putSerializable("riji", (RiJiBean) data);
                 skipAct(NewRJActivity.class, bundle);
             }
         });

@@ -44,13 +44,13 @@ import java.util.List;
  * user add items and check them off with a photo and a title.
  */
 public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePresenter> {
-    private MutableLiveData<List<ThingBean>> dayList = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<List<ThingBean>> thingList = new MutableLiveData<>(new ArrayList<>());
     private ThingAdapter thingAdapter;
     List<ThingBean> list = new ArrayList<>();
     private QdDialog qdDialog;
     // Path of the image picked in the check-in dialog
     String url = "";
-    private List<ThingBean> thingBean;
+    private List<ThingBean> allThings;
     private String qdname;
     private LoveDialogAlt myDialog;
 
@@ -59,7 +59,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
         binding.setOnClickListener(this::onClickCallback);
         // Every setValue replaces the adapter contents and toggles between the grid and the
         // empty-state text; a null or empty list shows the text.
-        dayList.observe(this, new Observer<List<ThingBean>>() {
+        thingList.observe(this, new Observer<List<ThingBean>>() {
             @Override
             public void onChanged(List<ThingBean> thingBeans) {
                 thingAdapter.addAllAndClear(thingBeans);
@@ -90,37 +90,36 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
         binding.include.setTitleStr((qdname));
         binding.include.ivTitleRight.setVisibility(View.VISIBLE);
         binding.include.ivTitleRight.setImageResource(R.mipmap.aa_black_setting);
-        thingBean = DataBaseManager.getLearningDatabase(mContext).getThingDao().getAll();
+        allThings = DataBaseManager.getLearningDatabase(mContext).getThingDao().getAll();
         
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // On API 24 and up the list is first ordered by type; Collections.sort then reorders
             // it by ThingBean's own ordering, so a type grouping survives only where that ordering
             // leaves items equal.
-            thingBean.sort(Comparator.comparing(ThingBean::getType));
+            allThings.sort(Comparator.comparing(ThingBean::getType));
         }
-        Collections.sort(thingBean);
+        Collections.sort(allThings);
         // Keep only the items of this list
-        for (ThingBean b:thingBean) {
+        for (ThingBean b:allThings) {
             if (b.getMulu().equals(qdname)){
                 list.add(b);
             }
         }
         // The value is set before thingAdapter exists, but observers are registered only in
         // bindEvent, so this first value reaches the adapter through the constructor below.
-        dayList.setValue(list);
+        thingList.setValue(list);
         binding.qdRec.setLayoutManager(new GridLayoutManager(mContext,2));
-        // The adapter is handed the same list object that dayList holds, so adding to that list in
+        // The adapter is handed the same list object that thingList holds, so adding to that list in
         // show_dialog() changes the adapter data before setValue is called.
-        thingAdapter = new ThingAdapter(mContext, dayList.getValue(), R.layout.rec_item_thing);
+        thingAdapter = new ThingAdapter(mContext, thingList.getValue(), R.layout.rec_item_thing);
         binding.qdRec.setAdapter(thingAdapter);
         CoreManager.getInstance().attachActivity(this);
     }
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        switch (i) {
+        switch (v.getId()) {
                  case R.id.add_new:
                      show_dialog();
                 break;
@@ -138,9 +137,9 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
                 manager.setStackFrom(StackFrom.Top);
                 binding.card.setLayoutManager(manager);
                 // A new adapter replaces the field, so later notifyDataSetChanged calls reach the
-                // card stack, not the grid. The dayList observer also refreshes this new adapter
+                // card stack, not the grid. The thingList observer also refreshes this new adapter
                 // from then on.
-                thingAdapter = new ThingAdapter(mContext, dayList.getValue(), R.layout.rec_item_thing2);
+                thingAdapter = new ThingAdapter(mContext, thingList.getValue(), R.layout.rec_item_thing2);
                 binding.card.setAdapter(thingAdapter);
                 thingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                     @Override
@@ -214,7 +213,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
                     thingBean.setSqTit(text);
                     // The bean is changed in place, so the list shared with the adapter already
                     // holds the new values, and notifyDataSetChanged is enough without touching
-                    // dayList.
+                    // thingList.
                     DataBaseManager.getLearningDatabase(mContext).getThingDao().update(thingBean);
                     ToastUtils.showShort("打卡完成");
                     qdDialog.dismiss();
@@ -274,7 +273,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
 
                 // New items start unchecked (type 0) with an empty image path, and belong to the
                 // current checklist through qdname.
-                List<ThingBean> value = dayList.getValue();
+                List<ThingBean> value = thingList.getValue();
                 ThingBean thingBean = new ThingBean();
                 thingBean.setMulu(qdname);
                 thingBean.setSqImg("");
@@ -285,7 +284,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
                 // The DAO insert does not return an id here, so the in-memory bean may lack the
                 // key given by the database.
                 value.add(thingBean);
-                dayList.setValue(value);
+                thingList.setValue(value);
                 myDialog.dismiss();
             }
         });

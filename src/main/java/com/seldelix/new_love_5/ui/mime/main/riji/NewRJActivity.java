@@ -69,15 +69,15 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
             R.mipmap.aa_rj_ic21
     ));
     public String url = "";
-    private EmojAdapter emojAdapter;
-    private EmojAdapter emojAdapter2;
+    private EmojAdapter heartAdapter;
+    private EmojAdapter weatchAdapter;
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // The picked resource id is stored both as the image and as the tag; the save step reads
         // the tag back and casts it to Integer.
-        emojAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        heartAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View v, int position, Object data) {
                 Integer ic = (Integer) data;
@@ -87,7 +87,7 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
             }
         });
 
-        emojAdapter2.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        weatchAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View v, int position, Object data) {
                 Integer ic = (Integer) data;
@@ -147,10 +147,10 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
 
         binding.heartRec.setLayoutManager(new GridLayoutManager(mContext, 6));
         binding.weatchRec.setLayoutManager(new GridLayoutManager(mContext, 6));
-        emojAdapter = new EmojAdapter(mContext, heartList, R.layout.rec_item_emoj);
-        emojAdapter2 = new EmojAdapter(mContext, weatchList, R.layout.rec_item_emoj);
-        binding.heartRec.setAdapter(emojAdapter);
-        binding.weatchRec.setAdapter(emojAdapter2);
+        heartAdapter = new EmojAdapter(mContext, heartList, R.layout.rec_item_emoj);
+        weatchAdapter = new EmojAdapter(mContext, weatchList, R.layout.rec_item_emoj);
+        binding.heartRec.setAdapter(heartAdapter);
+        binding.weatchRec.setAdapter(weatchAdapter);
         // The picker allows up to nine files, but only the first result is shown and kept as url.
         CoreManager.getInstance().attachToContainer(this, binding.container5);
     }
@@ -158,8 +158,7 @@ public class NewRJActivity extends BaseActivity<ActivityNewRjBinding, BasePresen
     @Override
     public void onClickCallback(View v) {
 
-        int i = v.getId();
-        switch (i) {
+        switch (v.getId()) {
             case R.id.rijiHeart:
             case R.id.rijiWeatch:
                 binding.emojCon.setVisibility(View.VISIBLE);

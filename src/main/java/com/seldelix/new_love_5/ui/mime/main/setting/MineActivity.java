@@ -31,9 +31,8 @@ public class MineActivity extends BaseActivity<ActivityMineBinding, BasePresente
 
     @Override
     public void onClickCallback(View view) {
-        int viewId = view.getId();
         // Only the title bar back button is handled; clicks on any other view are ignored.
-        if (viewId == R.id.iv_title_back) {
+        if (view.getId() == R.id.iv_title_back) {
             finish();
         }
     }
