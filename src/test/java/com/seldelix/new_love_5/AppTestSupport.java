@@ -48,9 +48,13 @@ public abstract class AppTestSupport {
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
     }
 
-    /** The picker's guard against a double tap keeps the time of the last tap of an earlier test. */
+    /**
+     * The image picker keeps, across tests, the pickers that an earlier test opened and the time of
+     * its last tap, which its guard against a double tap reads.
+     */
     @Before
-    public void forgetLastPickerTap() throws Exception {
+    public void forgetEarlierPickers() throws Exception {
+        SelectorProviders.getInstance().reset();
         Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastTap.setAccessible(true);
         lastTap.set(null, Long.MIN_VALUE / 2);
@@ -210,7 +214,7 @@ public abstract class AppTestSupport {
      * Answers the image picker that the last tap opened with the named files of the shared Pictures
      * folder, as the picker does when they are ticked and confirmed, then closes it.
      */
-    protected static void pick(String... names) throws Exception {
+    protected static void pick(String... names) {
         SelectorConfig picker = SelectorProviders.getInstance().getSelectorConfig();
         if (picker.onResultCallListener == null || names.length > picker.maxSelectNum) {
             throw new AssertionError("no image picker open for " + names.length + " files");
