@@ -87,7 +87,7 @@ public class QingDanActivity extends BaseActivity<ActivityQingDanBinding, BasePr
         qdDialog = new QdDialog(mContext, R.style.ActionSheetDialogStyle);
         myDialog = new LoveDialogAlt(mContext, R.style.ActionSheetDialogStyle);
         qdname = getIntent().getStringExtra("qdname");
-        binding.include.setTitleStr((qdname));
+        binding.include.setTitleStr(qdname);
         binding.include.ivTitleRight.setVisibility(View.VISIBLE);
         binding.include.ivTitleRight.setImageResource(R.mipmap.aa_black_setting);
         allThings = DataBaseManager.getLearningDatabase(mContext).getThingDao().getAll();
